@@ -1,0 +1,146 @@
+package com.zennevio.studies.studentbuddy.stub;
+
+import com.fasterxml.jackson.core.JsonProcessingException;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stands in for the API's server, which can't be had here: a small in-memory server on the JDK's
+ * HTTP server that answers the routes the *ApiConsumer classes call, with JSON bodies. It keeps
+ * its records in Store objects for as long as it runs.
+ */
+public class StubServer {
+
+    static final ObjectMapper MAPPER = new ObjectMapper();
+
+    /** Answers one call; what it returns goes back as JSON, null as an empty 204 answer. */
+    public interface Handler {
+        Object handle(Call call) throws Exception;
+    }
+
+    private record Route(String method, String[] segments, Handler handler) {
+    }
+
+    private final List<Route> routes = new ArrayList<>();
+    private final HttpServer server;
+
+    private StubServer(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
+        server.createContext("/", this::dispatch);
+        StatusRoutes.register(this);
+    }
+
+    /**
+     * Starts a server on the port, or on a free one for port 0.
+     */
+    public static StubServer start(int port) throws IOException {
+        StubServer stub = new StubServer(port);
+        stub.server.start();
+        return stub;
+    }
+
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    /**
+     * Adds a route: the method and a path whose {name} segments match any one segment.
+     */
+    void route(String method, String pattern, Handler handler) {
+        routes.add(new Route(method, pattern.split("/", -1), handler));
+    }
+
+    private void dispatch(HttpExchange exchange) throws IOException {
+        int status = 200;
+        Object answer;
+        try {
+            answer = answer(exchange);
+        } catch (ApiError e) {
+            status = e.status;
+            answer = Map.of("message", e.getMessage());
+        } catch (JsonProcessingException | IllegalArgumentException e) {
+            status = 400;
+            answer = Map.of("message", String.valueOf(e.getMessage()));
+        } catch (Exception e) {
+            status = 500;
+            answer = Map.of("message", String.valueOf(e));
+        }
+        exchange.getResponseHeaders().add("content-type", "application/json");
+        if (answer == null) {
+            exchange.sendResponseHeaders(204, -1);
+        } else {
+            byte[] body = MAPPER.writeValueAsBytes(answer);
+            exchange.sendResponseHeaders(status, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        }
+        exchange.close();
+    }
+
+    private Object answer(HttpExchange exchange) throws Exception {
+        String[] path = exchange.getRequestURI().getRawPath().split("/", -1);
+        for (Route route : routes) {
+            Map<String, String> values = match(route.segments, path);
+            if (values != null && route.method.equals(exchange.getRequestMethod())) {
+                byte[] body;
+                try (InputStream in = exchange.getRequestBody()) {
+                    body = in.readAllBytes();
+                }
+                return route.handler.handle(new Call(values, query(exchange.getRequestURI().getRawQuery()), body));
+            }
+        }
+        throw ApiError.notFound("no route for " + exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
+    }
+
+    private static Map<String, String> match(String[] pattern, String[] path) {
+        if (pattern.length != path.length) {
+            return null;
+        }
+        Map<String, String> values = new LinkedHashMap<>();
+        for (int i = 0; i < pattern.length; i++) {
+            if (pattern[i].startsWith("{") && pattern[i].endsWith("}")) {
+                values.put(pattern[i].substring(1, pattern[i].length() - 1), decode(path[i].replace("+", "%2B")));
+            } else if (!pattern[i].equals(path[i])) {
+                return null;
+            }
+        }
+        return values;
+    }
+
+    private static Map<String, String> query(String rawQuery) {
+        Map<String, String> values = new LinkedHashMap<>();
+        if (rawQuery != null) {
+            for (String pair : rawQuery.split("&")) {
+                int eq = pair.indexOf('=');
+                values.put(decode(eq < 0 ? pair : pair.substring(0, eq)), eq < 0 ? "" : decode(pair.substring(eq + 1)));
+            }
+        }
+        return values;
+    }
+
+    private static String decode(String text) {
+        return URLDecoder.decode(text, StandardCharsets.UTF_8);
+    }
+
+    public static void main(String[] args) throws IOException {
+        StubServer stub = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        System.out.println("Stand-in server listening on http://localhost:" + stub.port());
+    }
+}
