@@ -45,7 +45,7 @@ class StatusRoutes {
             SystemSettingDto.class, PasswordRequirementDto.class, RoleDto.class, RolePermissionDto.class,
             UserDto.class, CommentDto.class);
 
-    static void register(StubServer server) {
+    void register(StubServer server) {
         server.route("GET", "/api/status/test/echo/{message}", call -> call.path("message"));
         server.route("GET", "/api/status/test/dto/structure",
                 call -> DTO_CLASSES.stream().map(Class::getSimpleName).toList());

@@ -31,20 +31,20 @@ public class Store<T> {
     /**
      * Stores the item under a new id, which it sets on the item.
      */
-    public synchronized T create(T item) {
+    public T create(T item) {
         String id = UUID.randomUUID().toString();
         setId.accept(item, id);
         items.put(id, item);
         return item;
     }
 
-    public synchronized T update(T item) {
+    public T update(T item) {
         get(idOf.apply(item));
         items.put(idOf.apply(item), item);
         return item;
     }
 
-    public synchronized T get(String id) {
+    public T get(String id) {
         T item = items.get(id);
         if (item == null || deleted.contains(id)) {
             throw ApiError.notFound("no " + kind + " with id " + id);
@@ -52,23 +52,32 @@ public class Store<T> {
         return item;
     }
 
-    public synchronized List<T> where(Predicate<T> filter) {
+    public List<T> where(Predicate<T> filter) {
         return items.values().stream()
                 .filter(item -> !deleted.contains(idOf.apply(item)))
                 .filter(filter)
                 .toList();
     }
 
+    /**
+     * The first record that the filter keeps; none answers 404, naming what was looked for.
+     */
+    public T find(Predicate<T> filter, String what) {
+        return where(filter).stream()
+                .findFirst()
+                .orElseThrow(() -> ApiError.notFound("no " + kind + " with " + what));
+    }
+
     public List<T> all() {
         return where(item -> true);
     }
 
-    public synchronized void delete(String id) {
+    public void delete(String id) {
         get(id);
         deleted.add(id);
     }
 
-    public synchronized void purge(String id) {
+    public void purge(String id) {
         if (items.remove(id) == null) {
             throw ApiError.notFound("no " + kind + " with id " + id);
         }

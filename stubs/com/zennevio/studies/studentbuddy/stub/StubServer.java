@@ -18,8 +18,8 @@ import java.util.Map;
 
 /**
  * Stands in for the API's server, which can't be had here: a small in-memory server on the JDK's
- * HTTP server that answers the routes the *ApiConsumer classes call, with JSON bodies. It keeps
- * its records in Store objects for as long as it runs.
+ * HTTP server that answers the routes the *ApiConsumer classes call, with JSON bodies. It answers
+ * one call at a time and keeps its records in Store objects for as long as it runs.
  */
 public class StubServer {
 
@@ -39,7 +39,8 @@ public class StubServer {
     private StubServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
         server.createContext("/", this::dispatch);
-        StatusRoutes.register(this);
+        new StatusRoutes().register(this);
+        new AdminRoutes().register(this);
     }
 
     /**
@@ -64,6 +65,30 @@ public class StubServer {
      */
     void route(String method, String pattern, Handler handler) {
         routes.add(new Route(method, pattern.split("/", -1), handler));
+    }
+
+    /**
+     * Adds the routes that retrieve, delete, create and update the records of a store, under a
+     * prefix that ends in "/": "id/{id}" for the first two, the prefix itself for the others.
+     */
+    <T> void crud(String prefix, Store<T> store, Class<T> type) {
+        route("GET", prefix + "id/{id}", call -> store.get(call.path("id")));
+        route("DELETE", prefix + "id/{id}", call -> {
+            store.delete(call.path("id"));
+            return null;
+        });
+        route("POST", prefix, call -> store.create(call.body(type)));
+        route("PUT", prefix, call -> store.update(call.body(type)));
+    }
+
+    /**
+     * Adds the route that purges a record of the store, "purge/id/{id}" under the prefix.
+     */
+    <T> void purge(String prefix, Store<T> store) {
+        route("DELETE", prefix + "purge/id/{id}", call -> {
+            store.purge(call.path("id"));
+            return null;
+        });
     }
 
     private void dispatch(HttpExchange exchange) throws IOException {
