@@ -45,11 +45,18 @@ public class Store<T> {
     }
 
     public T get(String id) {
-        T item = items.get(id);
-        if (item == null || deleted.contains(id)) {
+        T item = lookup(id);
+        if (item == null) {
             throw ApiError.notFound("no " + kind + " with id " + id);
         }
         return item;
+    }
+
+    /**
+     * The record with the id, or null when there is none or it is deleted.
+     */
+    public T lookup(String id) {
+        return deleted.contains(id) ? null : items.get(id);
     }
 
     public List<T> where(Predicate<T> filter) {

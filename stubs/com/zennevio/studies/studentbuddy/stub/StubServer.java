@@ -14,6 +14,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -24,6 +25,11 @@ import java.util.Map;
 public class StubServer {
 
     static final ObjectMapper MAPPER = new ObjectMapper();
+
+    static {
+        // Without it, each answer waits some 40 ms on the TCP delayed acknowledgement.
+        System.setProperty("sun.net.httpserver.nodelay", "true");
+    }
 
     /** Answers one call; what it returns goes back as JSON, null as an empty 204 answer. */
     public interface Handler {
@@ -41,6 +47,7 @@ public class StubServer {
         server.createContext("/", this::dispatch);
         new StatusRoutes().register(this);
         new AdminRoutes().register(this);
+        new LocationRoutes().register(this);
     }
 
     /**
@@ -89,6 +96,13 @@ public class StubServer {
             store.purge(call.path("id"));
             return null;
         });
+    }
+
+    /**
+     * Whether the value holds the part, in any case, as the "search" routes match.
+     */
+    static boolean contains(String value, String part) {
+        return value != null && value.toLowerCase(Locale.ROOT).contains(part.toLowerCase(Locale.ROOT));
     }
 
     private void dispatch(HttpExchange exchange) throws IOException {
