@@ -102,11 +102,8 @@ class AdminRoutes {
         });
 
         String user = "/api/mgmt/user";
-        server.route("POST", user + "/", call -> users.create(call.body(UserDto.class)));
-        server.route("DELETE", user + "/id/{id}", call -> {
-            users.delete(call.path("id"));
-            return null;
-        });
+        server.create(user + "/", users, UserDto.class);
+        server.delete(user + "/", users);
         server.purge(user + "/", users);
         server.route("PUT", user + "/id/{id}/role/name/{rolename}", call -> {
             UserDto held = users.get(call.path("id"));

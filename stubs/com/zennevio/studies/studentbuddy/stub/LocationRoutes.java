@@ -32,7 +32,7 @@ class LocationRoutes {
         server.route("GET", location + "/address/id/{id}/building",
                 call -> buildings.find(building -> call.path("id").equals(building.getAddressId()), "address " + call.path("id")));
         server.route("GET", location + "/building/title/{title}",
-                call -> buildings.where(building -> StubServer.contains(building.getTitle(), call.path("title"))));
+                call -> buildings.where(StubServer.part(BuildingDto::getTitle, call.path("title"))));
 
         server.crud(location + "/building/section/", sections, BuildingSectionDto.class);
         server.purge(location + "/building/section/", sections);
@@ -41,7 +41,7 @@ class LocationRoutes {
         server.route("GET", location + "/address/id/{id}/building/section",
                 call -> sections.where(section -> call.path("id").equals(addressOfSection(section.getId()))));
         server.route("GET", location + "/building/section/title/{title}",
-                call -> sections.where(section -> StubServer.contains(section.getTitle(), call.path("title"))));
+                call -> sections.where(StubServer.part(BuildingSectionDto::getTitle, call.path("title"))));
 
         server.crud(location + "/building/floor/", floors, BuildingFloorDto.class);
         server.purge(location + "/building/floor/", floors);
@@ -50,7 +50,7 @@ class LocationRoutes {
         server.route("GET", location + "/building/section/id/{id}/floor",
                 call -> floors.where(floor -> call.path("id").equals(floor.getSectionId())));
         server.route("GET", location + "/building/floor/title/{title}",
-                call -> floors.where(floor -> StubServer.contains(floor.getTitle(), call.path("title"))));
+                call -> floors.where(StubServer.part(BuildingFloorDto::getTitle, call.path("title"))));
 
         server.crud(location + "/building/floor/layout/", layouts, FloorLayoutDto.class);
         server.purge(location + "/building/floor/layout/", layouts);
@@ -72,9 +72,9 @@ class LocationRoutes {
         server.route("GET", location + "/building/floor/layout/id/{id}/room",
                 call -> rooms.where(room -> call.path("id").equals(room.getLayoutId())));
         server.route("GET", location + "/room/title/{title}",
-                call -> rooms.where(room -> StubServer.contains(room.getTitle(), call.path("title"))));
+                call -> rooms.where(StubServer.part(LectureRoomDto::getTitle, call.path("title"))));
         server.route("GET", location + "/room/number/{number}",
-                call -> rooms.where(room -> StubServer.contains(room.getNumber(), call.path("number"))));
+                call -> rooms.where(StubServer.part(LectureRoomDto::getNumber, call.path("number"))));
     }
 
     /**

@@ -16,6 +16,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.function.Function;
+import java.util.function.Predicate;
 
 /**
  * Stands in for the API's server, which can't be had here: a small in-memory server on the JDK's
@@ -48,6 +50,7 @@ public class StubServer {
         new StatusRoutes().register(this);
         new AdminRoutes().register(this);
         new LocationRoutes().register(this);
+        new PeopleRoutes().register(this);
     }
 
     /**
@@ -76,21 +79,39 @@ public class StubServer {
 
     /**
      * Adds the routes that retrieve, delete, create and update the records of a store, under a
-     * prefix that ends in "/": "id/{id}" for the first two, the prefix itself for the others.
+     * prefix that ends in "/".
      */
     <T> void crud(String prefix, Store<T> store, Class<T> type) {
+        retrieve(prefix, store);
+        delete(prefix, store);
+        create(prefix, store, type);
+        update(prefix, store, type);
+    }
+
+    /** GET "id/{id}" under the prefix answers the record. */
+    <T> void retrieve(String prefix, Store<T> store) {
         route("GET", prefix + "id/{id}", call -> store.get(call.path("id")));
+    }
+
+    /** DELETE "id/{id}" under the prefix marks the record deleted. */
+    <T> void delete(String prefix, Store<T> store) {
         route("DELETE", prefix + "id/{id}", call -> {
             store.delete(call.path("id"));
             return null;
         });
+    }
+
+    /** POST on the prefix stores the record in the body under a new id and answers it. */
+    <T> void create(String prefix, Store<T> store, Class<T> type) {
         route("POST", prefix, call -> store.create(call.body(type)));
+    }
+
+    /** PUT on the prefix replaces the record of the body's id and answers it. */
+    <T> void update(String prefix, Store<T> store, Class<T> type) {
         route("PUT", prefix, call -> store.update(call.body(type)));
     }
 
-    /**
-     * Adds the route that purges a record of the store, "purge/id/{id}" under the prefix.
-     */
+    /** DELETE "purge/id/{id}" under the prefix removes the record for good. */
     <T> void purge(String prefix, Store<T> store) {
         route("DELETE", prefix + "purge/id/{id}", call -> {
             store.purge(call.path("id"));
@@ -98,11 +119,17 @@ public class StubServer {
         });
     }
 
-    /**
-     * Whether the value holds the part, in any case, as the "search" routes match.
-     */
-    static boolean contains(String value, String part) {
-        return value != null && value.toLowerCase(Locale.ROOT).contains(part.toLowerCase(Locale.ROOT));
+    /** Keeps the records whose field is the value, whole, as the "get" and "all" routes match. */
+    static <T> Predicate<T> whole(Function<T, String> field, String value) {
+        return item -> value.equals(field.apply(item));
+    }
+
+    /** Keeps the records whose field holds the value, in any case, as the "search" routes match. */
+    static <T> Predicate<T> part(Function<T, String> field, String value) {
+        return item -> {
+            String text = field.apply(item);
+            return text != null && text.toLowerCase(Locale.ROOT).contains(value.toLowerCase(Locale.ROOT));
+        };
     }
 
     private void dispatch(HttpExchange exchange) throws IOException {
