@@ -169,7 +169,8 @@ public class CommentsApiConsumer extends GenericRestConsumer {
         final HttpRequest<List<String>> request = createRequest(CommentsApiConstants.endpointGetCommentDtoEntitiesUpdatedAfter())
                 .withTypeReference(new TypeReference<List<CommentDto>>(){})
                 .setObject(ids)
-                .setUrlProperty("after",after);
+                .setUrlProperty("after",after)
+                .setUrlProperty("idsCsv",String.join(",",ids));
 
         final List<CommentDto> result = (List) sendRequest(request);
 
