@@ -51,6 +51,7 @@ public class StubServer {
         new AdminRoutes().register(this);
         new LocationRoutes().register(this);
         new PeopleRoutes().register(this);
+        new CommentRoutes().register(this);
     }
 
     /**
