@@ -50,7 +50,9 @@ public class StubServer {
         new StatusRoutes().register(this);
         new AdminRoutes().register(this);
         new LocationRoutes().register(this);
-        new PeopleRoutes().register(this);
+        PeopleRoutes people = new PeopleRoutes();
+        people.register(this);
+        new SchoolRoutes(people).register(this);
         new CommentRoutes().register(this);
     }
 
