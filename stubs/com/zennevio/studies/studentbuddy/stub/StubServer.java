@@ -49,10 +49,13 @@ public class StubServer {
         server.createContext("/", this::dispatch);
         new StatusRoutes().register(this);
         new AdminRoutes().register(this);
-        new LocationRoutes().register(this);
+        LocationRoutes location = new LocationRoutes();
+        location.register(this);
         PeopleRoutes people = new PeopleRoutes();
         people.register(this);
-        new SchoolRoutes(people).register(this);
+        SchoolRoutes school = new SchoolRoutes(people);
+        school.register(this);
+        new TimetableRoutes(location, people, school).register(this);
         new CommentRoutes().register(this);
     }
 
