@@ -1,19 +1,23 @@
 package com.zennevio.studies.studentbuddy.api.user;
 
 import com.zennevio.studies.studentbuddy.StubServerTest;
+import com.zennevio.studies.studentbuddy.api.timetable.controller.generated.LecturesApiConsumer;
 import com.zennevio.studies.studentbuddy.api.user.generated.LecturerApiConsumer;
 import com.zennevio.studies.studentbuddy.api.user.generated.PersonApiConsumer;
 import com.zennevio.studies.studentbuddy.api.user.mgmt.generated.AdminLecturerApiConsumer;
 import com.zennevio.studies.studentbuddy.api.user.mgmt.generated.AdminPersonApiConsumer;
 import com.zennevio.studies.studentbuddy.api.user.mgmt.generated.AdminStudentApiConsumer;
 import com.zennevio.studies.studentbuddy.core.data.api.dto.PersonDto;
+import com.zennevio.studies.studentbuddy.core.data.api.dto.school.LectureDto;
 import com.zennevio.studies.studentbuddy.core.data.api.dto.school.LectureGuestDto;
 import com.zennevio.studies.studentbuddy.core.data.api.dto.school.LecturerDto;
 import com.zennevio.studies.studentbuddy.core.data.api.dto.school.StudentDto;
+import com.zennevio.studies.studentbuddy.core.data.api.dto.school.StudentsGroupDto;
 import com.zennevio.tools.common.remote.http.HttpStatusException;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.function.Executable;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
@@ -28,6 +32,7 @@ class PeopleApiTest extends StubServerTest {
     private final LecturerApiConsumer lecturers = consumer(new LecturerApiConsumer());
     private final AdminLecturerApiConsumer adminLecturers = consumer(new AdminLecturerApiConsumer());
     private final AdminStudentApiConsumer students = consumer(new AdminStudentApiConsumer());
+    private final LecturesApiConsumer lectures = consumer(new LecturesApiConsumer());
 
     // Names carry a token of their own, so that look-ups see only this test's persons.
     private final String token = UUID.randomUUID().toString().substring(0, 8);
@@ -127,6 +132,37 @@ class PeopleApiTest extends StubServerTest {
         assertNotFound(() -> students.deleteStudentDto(created.getId()));
         students.purgeStudentDto(created.getId());
         assertNotFound(() -> students.purgeStudentDto(created.getId()));
+    }
+
+    @Test
+    void studentGroupsHoldTheStudentsAddedAndNotThoseRemoved() {
+        List<String> ids = new ArrayList<>();
+        for (int i = 0; i < 4; i++) {
+            ids.add(students.createStudentDto(new StudentDto()).getId());
+        }
+        StudentsGroupDto group = students.createStudentsGroupDto(new StudentsGroupDto());
+        LectureDto lecture = new LectureDto();
+        lecture.setGroupIds(List.of(group.getId()));
+        lectures.createLectureDto(lecture);
+
+        students.addStudentDtoToGroup(group.getId(), ids.get(0));
+        students.addStudentDtoAllToGroup(group.getId(), ids.subList(1, 4));
+        assertEquals(List.of(true, true, true, true), ids.stream().map(this::hasALecture).toList());
+        students.removeStudentDtoFromGroup(group.getId(), ids.get(0));
+        students.removeStudentDtoAllFromGroup(group.getId(), ids.subList(1, 3));
+        assertEquals(List.of(false, false, false, true), ids.stream().map(this::hasALecture).toList());
+
+        students.deleteStudentsGroupDto(group.getId());
+        assertNotFound(() -> students.addStudentDtoToGroup(group.getId(), ids.get(0)));
+        students.purgeStudentsGroupDto(group.getId());
+        assertNotFound(() -> students.purgeStudentsGroupDto(group.getId()));
+    }
+
+    /**
+     * Group membership shows through the lectures of a student, which go through the groups.
+     */
+    private boolean hasALecture(String studentId) {
+        return !lectures.getLectureDtoAllByStudentIdStartingBetween(studentId, Long.MIN_VALUE, Long.MAX_VALUE).isEmpty();
     }
 
     @Test
