@@ -3,7 +3,6 @@ package com.zennevio.studies.studentbuddy.api.comments;
 import com.zennevio.studies.studentbuddy.StubServerTest;
 import com.zennevio.studies.studentbuddy.api.comments.generated.CommentsApiConsumer;
 import com.zennevio.studies.studentbuddy.core.data.api.dto.meta.CommentDto;
-import com.zennevio.tools.common.remote.http.HttpStatusException;
 import org.junit.jupiter.api.Test;
 
 import java.util.ArrayList;
@@ -11,7 +10,6 @@ import java.util.List;
 import java.util.UUID;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 
 class CommentsApiTest extends StubServerTest {
 
@@ -49,7 +47,7 @@ class CommentsApiTest extends StubServerTest {
         assertEquals("Too warm", comments.retrieveCommentDto(created.getId()).getText());
 
         comments.deleteCommentDto(created.getId());
-        assertEquals(404, assertThrows(HttpStatusException.class, () -> comments.retrieveCommentDto(created.getId())).getStatus());
+        assertNotFound(() -> comments.retrieveCommentDto(created.getId()));
     }
 
     @Test

@@ -9,17 +9,14 @@ import com.zennevio.studies.studentbuddy.core.data.api.dto.location.BuildingFloo
 import com.zennevio.studies.studentbuddy.core.data.api.dto.location.BuildingSectionDto;
 import com.zennevio.studies.studentbuddy.core.data.api.dto.location.FloorLayoutDto;
 import com.zennevio.studies.studentbuddy.core.data.api.dto.location.LectureRoomDto;
-import com.zennevio.tools.common.remote.http.HttpStatusException;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.function.Executable;
 
 import java.util.List;
 import java.util.UUID;
-import java.util.function.Function;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class LocationApiTest extends StubServerTest {
@@ -169,13 +166,5 @@ class LocationApiTest extends StubServerTest {
         assertNotFound(delete::run);
         purge.run();
         assertNotFound(afterPurge);
-    }
-
-    private static <T> List<String> ids(List<T> items, Function<T, String> id) {
-        return items.stream().map(id).toList();
-    }
-
-    private static void assertNotFound(Executable call) {
-        assertEquals(404, assertThrows(HttpStatusException.class, call).getStatus());
     }
 }

@@ -10,17 +10,13 @@ import com.zennevio.studies.studentbuddy.core.data.api.dto.school.LecturerDto;
 import com.zennevio.studies.studentbuddy.core.data.api.dto.school.PersonnelMemberDto;
 import com.zennevio.studies.studentbuddy.core.data.api.dto.school.SchoolDepartmentDto;
 import com.zennevio.studies.studentbuddy.core.data.api.dto.school.SchoolDto;
-import com.zennevio.tools.common.remote.http.HttpStatusException;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.function.Executable;
 
 import java.util.List;
 import java.util.UUID;
-import java.util.function.Function;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class SchoolApiTest extends StubServerTest {
@@ -185,13 +181,5 @@ class SchoolApiTest extends StubServerTest {
         assertEquals(List.of(), schools.searchPersonnelMemberDtoAllBySchoolId(school[0].getId()));
         schools.purgePersonnelMemberDto(member[0].getId());
         assertNotFound(() -> schools.retrievePersonnelMemberDto(member[0].getId()));
-    }
-
-    private static <T> List<String> ids(List<T> items, Function<T, String> id) {
-        return items.stream().map(id).toList();
-    }
-
-    private static void assertNotFound(Executable call) {
-        assertEquals(404, assertThrows(HttpStatusException.class, call).getStatus());
     }
 }

@@ -8,9 +8,7 @@ import com.zennevio.studies.studentbuddy.core.data.api.dto.meta.RoleDto;
 import com.zennevio.studies.studentbuddy.core.data.api.dto.meta.RolePermissionDto;
 import com.zennevio.studies.studentbuddy.core.data.api.dto.meta.SystemSettingDto;
 import com.zennevio.studies.studentbuddy.core.data.api.dto.meta.UserDto;
-import com.zennevio.tools.common.remote.http.HttpStatusException;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.function.Executable;
 
 import java.util.List;
 
@@ -18,7 +16,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class AdminApiTest extends StubServerTest {
@@ -155,9 +152,5 @@ class AdminApiTest extends StubServerTest {
 
     private static List<String> names(List<SystemSettingDto> settings) {
         return settings.stream().map(SystemSettingDto::getName).toList();
-    }
-
-    private static void assertNotFound(Executable call) {
-        assertEquals(404, assertThrows(HttpStatusException.class, call).getStatus());
     }
 }

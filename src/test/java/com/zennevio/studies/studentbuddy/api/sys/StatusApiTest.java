@@ -2,13 +2,12 @@ package com.zennevio.studies.studentbuddy.api.sys;
 
 import com.zennevio.studies.studentbuddy.StubServerTest;
 import com.zennevio.studies.studentbuddy.api.sys.generated.StatusApiConsumer;
-import com.zennevio.tools.common.remote.http.HttpStatusException;
 import org.junit.jupiter.api.Test;
 
+import java.util.List;
 import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class StatusApiTest extends StubServerTest {
@@ -22,7 +21,7 @@ class StatusApiTest extends StubServerTest {
 
     @Test
     void listsTheDtoResourcesAndTheStructureOfOne() {
-        assertTrue(status.getListDtoResources().containsAll(java.util.List.of("PersonDto", "LectureDto", "CommentDto")));
+        assertTrue(status.getListDtoResources().containsAll(List.of("PersonDto", "LectureDto", "CommentDto")));
         assertEquals(Map.of("id", "java.lang.String", "title", "java.lang.String", "roomId", "java.lang.String",
                         "start", "long", "groupIds", "java.util.List<java.lang.String>"),
                 status.getObjectDtoStructure("LectureDto"));
@@ -30,7 +29,6 @@ class StatusApiTest extends StubServerTest {
 
     @Test
     void theStructureOfAnUnknownResourceIsNotFound() {
-        HttpStatusException e = assertThrows(HttpStatusException.class, () -> status.getObjectDtoStructure("NoSuchDto"));
-        assertEquals(404, e.getStatus());
+        assertNotFound(() -> status.getObjectDtoStructure("NoSuchDto"));
     }
 }

@@ -27,7 +27,6 @@ import com.zennevio.studies.studentbuddy.core.data.api.dto.school.StudentsGroupD
 import com.zennevio.tools.common.remote.http.HttpStatusException;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.function.Executable;
 
 import java.util.List;
 import java.util.UUID;
@@ -276,9 +275,5 @@ class TimetableApiTest extends StubServerTest {
                 .map(item -> item instanceof AssignmentDto a ? a.getDescription() : ((DisciplineTestDto) item).getDescription())
                 .map(text -> text.split(" ")[0])
                 .toList();
-    }
-
-    private static void assertNotFound(Executable call) {
-        assertEquals(404, assertThrows(HttpStatusException.class, call).getStatus());
     }
 }

@@ -13,16 +13,13 @@ import com.zennevio.studies.studentbuddy.core.data.api.dto.school.LectureGuestDt
 import com.zennevio.studies.studentbuddy.core.data.api.dto.school.LecturerDto;
 import com.zennevio.studies.studentbuddy.core.data.api.dto.school.StudentDto;
 import com.zennevio.studies.studentbuddy.core.data.api.dto.school.StudentsGroupDto;
-import com.zennevio.tools.common.remote.http.HttpStatusException;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.function.Executable;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class PeopleApiTest extends StubServerTest {
@@ -80,16 +77,16 @@ class PeopleApiTest extends StubServerTest {
         assertEquals(bob.getFirstName(), persons.retrievePersonDto(bob.getId()).getFirstName());
         assertEquals(anna.getId(), persons.getPersonDtoByCode(anna.getCode()).getId());
         assertEquals(ann.getId(), persons.getPersonDtoByIdentifier(ann.getIdentifier()).getId());
-        assertTrue(ids(persons.getPersonDtoAll()).containsAll(List.of(ann.getId(), anna.getId(), bob.getId())));
-        assertEquals(List.of(ann.getId()), ids(persons.getPersonDtoAllByFirstName(ann.getFirstName())));
-        assertEquals(List.of(ann.getId(), anna.getId()), ids(persons.getPersonDtoAllByLastName(ann.getLastName())));
-        assertEquals(List.of(anna.getId()), ids(persons.getPersonDtoAllByFirstAndLastName(anna.getFirstName(), anna.getLastName())));
+        assertTrue(ids(persons.getPersonDtoAll(), PersonDto::getId).containsAll(List.of(ann.getId(), anna.getId(), bob.getId())));
+        assertEquals(List.of(ann.getId()), ids(persons.getPersonDtoAllByFirstName(ann.getFirstName()), PersonDto::getId));
+        assertEquals(List.of(ann.getId(), anna.getId()), ids(persons.getPersonDtoAllByLastName(ann.getLastName()), PersonDto::getId));
+        assertEquals(List.of(anna.getId()), ids(persons.getPersonDtoAllByFirstAndLastName(anna.getFirstName(), anna.getLastName()), PersonDto::getId));
         assertEquals(List.of(), persons.getPersonDtoAllByFirstAndLastName(bob.getFirstName(), ann.getLastName()));
 
-        assertEquals(List.of(anna.getId()), ids(persons.searchPersonDtoAllByFirstName("NNA" + token)));
-        assertEquals(List.of(bob.getId()), ids(persons.searchPersonDtoAllByLastName("annson" + token)));
-        assertEquals(List.of(ann.getId(), anna.getId()), ids(persons.searchPersonDtoAllByPersonalCode(token + "-CODE-ANN")));
-        assertEquals(List.of(bob.getId()), ids(persons.searchPersonDtoAllByIdentifier("bob" + token)));
+        assertEquals(List.of(anna.getId()), ids(persons.searchPersonDtoAllByFirstName("NNA" + token), PersonDto::getId));
+        assertEquals(List.of(bob.getId()), ids(persons.searchPersonDtoAllByLastName("annson" + token), PersonDto::getId));
+        assertEquals(List.of(ann.getId(), anna.getId()), ids(persons.searchPersonDtoAllByPersonalCode(token + "-CODE-ANN"), PersonDto::getId));
+        assertEquals(List.of(bob.getId()), ids(persons.searchPersonDtoAllByIdentifier("bob" + token), PersonDto::getId));
 
         assertNotFound(() -> persons.getPersonDtoByCode(token + "-code-"));
         assertNotFound(() -> persons.getPersonDtoByIdentifier("ident-" + token));
@@ -116,10 +113,10 @@ class PeopleApiTest extends StubServerTest {
         doraMsc.setDegree("MA" + token);
         lecturers.updateLecturerDto(doraMsc);
         assertEquals("MA" + token, lecturers.retrieveLecturerDto(doraMsc.getId()).getDegree());
-        assertEquals(List.of(doraPhd.getId(), doraMsc.getId()), lecturerIds(lecturers.getLecturerDtoAllByPersonId(dora.getId())));
-        assertEquals(List.of(ericMsc.getId()), lecturerIds(lecturers.searchLecturerDtoAllLecturersByDegree("msc" + token)));
-        assertEquals(List.of(ericMsc.getId()), lecturerIds(lecturers.searchLecturerDtoByFirstName("ric" + token)));
-        assertEquals(List.of(doraPhd.getId(), doraMsc.getId()), lecturerIds(lecturers.searchLecturerDtoAllLecturersByLastName("HILL" + token)));
+        assertEquals(List.of(doraPhd.getId(), doraMsc.getId()), ids(lecturers.getLecturerDtoAllByPersonId(dora.getId()), LecturerDto::getId));
+        assertEquals(List.of(ericMsc.getId()), ids(lecturers.searchLecturerDtoAllLecturersByDegree("msc" + token), LecturerDto::getId));
+        assertEquals(List.of(ericMsc.getId()), ids(lecturers.searchLecturerDtoByFirstName("ric" + token), LecturerDto::getId));
+        assertEquals(List.of(doraPhd.getId(), doraMsc.getId()), ids(lecturers.searchLecturerDtoAllLecturersByLastName("HILL" + token), LecturerDto::getId));
     }
 
     @Test
@@ -176,17 +173,5 @@ class PeopleApiTest extends StubServerTest {
         assertNotFound(() -> students.deleteLectureGuestDto(created.getId()));
         students.purgeLectureGuestDto(created.getId());
         assertNotFound(() -> students.purgeLectureGuestDto(created.getId()));
-    }
-
-    private static List<String> ids(List<PersonDto> items) {
-        return items.stream().map(PersonDto::getId).toList();
-    }
-
-    private static List<String> lecturerIds(List<LecturerDto> items) {
-        return items.stream().map(LecturerDto::getId).toList();
-    }
-
-    private static void assertNotFound(Executable call) {
-        assertEquals(404, assertThrows(HttpStatusException.class, call).getStatus());
     }
 }
