@@ -36,8 +36,10 @@ public abstract class StubServerTest {
         return consumer;
     }
 
-    protected static void assertNotFound(Executable call) {
-        assertEquals(404, assertThrows(HttpStatusException.class, call).getStatus());
+    protected static HttpStatusException assertNotFound(Executable call) {
+        HttpStatusException e = assertThrows(HttpStatusException.class, call);
+        assertEquals(404, e.getStatus());
+        return e;
     }
 
     protected static <T> List<String> ids(List<T> items, Function<T, String> id) {

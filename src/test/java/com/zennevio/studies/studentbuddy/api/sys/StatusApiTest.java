@@ -29,6 +29,6 @@ class StatusApiTest extends StubServerTest {
 
     @Test
     void theStructureOfAnUnknownResourceIsNotFound() {
-        assertNotFound(() -> status.getObjectDtoStructure("NoSuchDto"));
+        assertEquals("no DTO resource NoSuchDto", assertNotFound(() -> status.getObjectDtoStructure("NoSuchDto")).getMessage());
     }
 }
