@@ -105,25 +105,10 @@ class AdminRoutes {
         server.create(user + "/", users, UserDto.class);
         server.delete(user + "/", users);
         server.purge(user + "/", users);
-        server.route("PUT", user + "/id/{id}/role/name/{rolename}", call -> {
-            UserDto held = users.get(call.path("id"));
-            String name = role(call.path("rolename")).getName();
-            if (held.getRoles() == null) {
-                held.setRoles(new ArrayList<>());
-            }
-            if (!held.getRoles().contains(name)) {
-                held.getRoles().add(name);
-            }
-            return held;
-        });
-        server.route("DELETE", user + "/id/{id}/role/name/{rolename}", call -> {
-            UserDto held = users.get(call.path("id"));
-            String name = role(call.path("rolename")).getName();
-            if (held.getRoles() != null) {
-                held.getRoles().remove(name);
-            }
-            return held;
-        });
+        server.route("PUT", user + "/id/{id}/role/name/{rolename}", call -> StubServer.link(users.get(call.path("id")),
+                UserDto::getRoles, UserDto::setRoles, role(call.path("rolename")).getName(), true));
+        server.route("DELETE", user + "/id/{id}/role/name/{rolename}", call -> StubServer.link(users.get(call.path("id")),
+                UserDto::getRoles, UserDto::setRoles, role(call.path("rolename")).getName(), false));
     }
 
     private SystemSettingDto storedSetting(String name) {

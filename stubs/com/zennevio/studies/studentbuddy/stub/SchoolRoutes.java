@@ -7,11 +7,6 @@ import com.zennevio.studies.studentbuddy.core.data.api.dto.school.PersonnelMembe
 import com.zennevio.studies.studentbuddy.core.data.api.dto.school.SchoolDepartmentDto;
 import com.zennevio.studies.studentbuddy.core.data.api.dto.school.SchoolDto;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.BiConsumer;
-import java.util.function.Function;
-
 /**
  * The school API: schools, departments, disciplines, courses and personnel, with the lecturers a
  * course or discipline has. A course belongs to a school through its discipline.
@@ -50,7 +45,7 @@ class SchoolRoutes {
                 call -> disciplines.where(StubServer.whole(DisciplineDto::getSchoolId, call.path("id"))));
         server.route("GET", discipline + "lecturer/id/{id}", call -> {
             LecturerDto lecturer = people.lecturers.get(call.path("id"));
-            return disciplines.where(held -> ids(lecturer.getDisciplineIds()).contains(held.getId()));
+            return disciplines.where(held -> StubServer.ids(lecturer.getDisciplineIds()).contains(held.getId()));
         });
         server.route("GET", discipline + "search/title/{title}",
                 call -> disciplines.where(StubServer.part(DisciplineDto::getTitle, call.path("title"))));
@@ -59,17 +54,17 @@ class SchoolRoutes {
 
         String lecturer = "/api/mgmt/lecturer/";
         server.route("PUT", lecturer + "assign/{lecturerId}/discipline/{disciplineId}", call -> {
-            link(people.lecturers.get(call.path("lecturerId")), LecturerDto::getDisciplineIds, LecturerDto::setDisciplineIds,
+            StubServer.link(people.lecturers.get(call.path("lecturerId")), LecturerDto::getDisciplineIds, LecturerDto::setDisciplineIds,
                     disciplines.get(call.path("disciplineId")).getId(), true);
             return null;
         });
         server.route("PUT", lecturer + "unassign/{lecturerId}/discipline/{disciplineId}", call -> {
-            link(people.lecturers.get(call.path("lecturerId")), LecturerDto::getDisciplineIds, LecturerDto::setDisciplineIds,
+            StubServer.link(people.lecturers.get(call.path("lecturerId")), LecturerDto::getDisciplineIds, LecturerDto::setDisciplineIds,
                     disciplines.get(call.path("disciplineId")).getId(), false);
             return null;
         });
         server.route("GET", "/api/lecturer/discipline/id/{id}",
-                call -> people.lecturers.where(held -> ids(held.getDisciplineIds()).contains(call.path("id"))));
+                call -> people.lecturers.where(held -> StubServer.ids(held.getDisciplineIds()).contains(call.path("id"))));
 
         String course = school + "course/";
         server.crud(course, courses, CourseDto.class);
@@ -77,12 +72,12 @@ class SchoolRoutes {
         server.route("GET", course + "all", call -> courses.all());
         server.route("GET", school + "id/{id}/course", call -> courses.where(held -> call.path("id").equals(schoolOfCourse(held))));
         server.route("GET", discipline + "id/{id}/course", call -> courses.where(StubServer.whole(CourseDto::getDisciplineId, call.path("id"))));
-        server.route("GET", course + "lecturer/id/{id}", call -> courses.where(held -> ids(held.getLecturerIds()).contains(call.path("id"))));
+        server.route("GET", course + "lecturer/id/{id}", call -> courses.where(held -> StubServer.ids(held.getLecturerIds()).contains(call.path("id"))));
         server.route("GET", course + "search/title/{title}", call -> courses.where(StubServer.part(CourseDto::getTitle, call.path("title"))));
         String courseLecturer = course + "id/{courseId}/lecturer/id/{lecturerId}";
-        server.route("PUT", courseLecturer, call -> link(courses.get(call.path("courseId")), CourseDto::getLecturerIds,
+        server.route("PUT", courseLecturer, call -> StubServer.link(courses.get(call.path("courseId")), CourseDto::getLecturerIds,
                 CourseDto::setLecturerIds, people.lecturers.get(call.path("lecturerId")).getId(), true));
-        server.route("DELETE", courseLecturer, call -> link(courses.get(call.path("courseId")), CourseDto::getLecturerIds,
+        server.route("DELETE", courseLecturer, call -> StubServer.link(courses.get(call.path("courseId")), CourseDto::getLecturerIds,
                 CourseDto::setLecturerIds, people.lecturers.get(call.path("lecturerId")).getId(), false));
 
         String member = school + "personnel/";
@@ -94,24 +89,6 @@ class SchoolRoutes {
         server.route("GET", member + "search/lname/{lname}", call -> personnel.where(StubServer.part(PersonnelMemberDto::getLastName, call.path("lname"))));
         server.route("GET", member + "search/code/{code}", call -> personnel.where(StubServer.part(PersonnelMemberDto::getCode, call.path("code"))));
         server.route("GET", member + "search/id2/{id}", call -> personnel.where(StubServer.part(PersonnelMemberDto::getIdentifier, call.path("id"))));
-    }
-
-    /**
-     * Adds the id to, or removes it from, the record's list of ids, and answers the record.
-     */
-    static <T> T link(T item, Function<T, List<String>> list, BiConsumer<T, List<String>> setList, String id, boolean add) {
-        if (list.apply(item) == null) {
-            setList.accept(item, new ArrayList<>());
-        }
-        list.apply(item).remove(id);
-        if (add) {
-            list.apply(item).add(id);
-        }
-        return item;
-    }
-
-    static List<String> ids(List<String> ids) {
-        return ids == null ? List.of() : ids;
     }
 
     private String schoolOfCourse(CourseDto course) {

@@ -16,6 +16,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Predicate;
 
@@ -136,6 +137,25 @@ public class StubServer {
             String text = field.apply(item);
             return text != null && text.toLowerCase(Locale.ROOT).contains(value.toLowerCase(Locale.ROOT));
         };
+    }
+
+    /**
+     * Adds the id to, or removes it from, the record's list of ids, and answers the record.
+     */
+    static <T> T link(T item, Function<T, List<String>> list, BiConsumer<T, List<String>> setList, String id, boolean add) {
+        if (list.apply(item) == null) {
+            setList.accept(item, new ArrayList<>());
+        }
+        list.apply(item).remove(id);
+        if (add) {
+            list.apply(item).add(id);
+        }
+        return item;
+    }
+
+    /** The ids, or none for a null list. */
+    static List<String> ids(List<String> ids) {
+        return ids == null ? List.of() : ids;
     }
 
     private void dispatch(HttpExchange exchange) throws IOException {

@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.Function;
 import java.util.function.Predicate;
 
-import static com.zennevio.studies.studentbuddy.stub.SchoolRoutes.ids;
+import static com.zennevio.studies.studentbuddy.stub.StubServer.ids;
 
 /**
  * The timetable API: lectures, the assignments and discipline tests given at them, the lectures
@@ -55,9 +55,9 @@ class TimetableRoutes {
         }
 
         String courseLecture = "/api/school/course/id/{courseId}/lecture/id/{lectureId}";
-        server.route("PUT", courseLecture, call -> SchoolRoutes.link(school.courses.get(call.path("courseId")),
+        server.route("PUT", courseLecture, call -> StubServer.link(school.courses.get(call.path("courseId")),
                 CourseDto::getLectureIds, CourseDto::setLectureIds, lectures.get(call.path("lectureId")).getId(), true));
-        server.route("DELETE", courseLecture, call -> SchoolRoutes.link(school.courses.get(call.path("courseId")),
+        server.route("DELETE", courseLecture, call -> StubServer.link(school.courses.get(call.path("courseId")),
                 CourseDto::getLectureIds, CourseDto::setLectureIds, lectures.get(call.path("lectureId")).getId(), false));
         server.route("GET", "/api/school/course/group/id/{id}", call -> school.courses.where(course -> ids(course.getLectureIds()).stream()
                 .map(lectures::lookup)
