@@ -80,11 +80,13 @@ class PeopleRoutes {
         server.delete(group, groups);
         server.purge(group, groups);
         server.route("PUT", group + "{groupId}/students", call -> {
-            members(call.path("groupId")).addAll(call.body(new TypeReference<List<String>>() {}));
+            call.body(new TypeReference<List<String>>() {}).forEach(id -> StubServer.link(groups.get(call.path("groupId")),
+                    StudentsGroupDto::getStudentIds, StudentsGroupDto::setStudentIds, id, true));
             return null;
         });
         server.route("PUT", group + "{groupId}/student/{studentId}", call -> {
-            members(call.path("groupId")).add(call.path("studentId"));
+            StubServer.link(groups.get(call.path("groupId")), StudentsGroupDto::getStudentIds, StudentsGroupDto::setStudentIds,
+                    call.path("studentId"), true);
             return null;
         });
         server.route("DELETE", group + "{groupId}/student/{studentId}", call -> {
