@@ -14,8 +14,8 @@ import java.util.UUID;
 import java.util.function.Predicate;
 
 /**
- * The admin API: stored and live system settings and password requirements, roles with their
- * permissions, and users with their roles.
+ * The stand-in server's admin API: stored and live system settings and password requirements, roles
+ * with their permissions, and users with their roles.
  */
 class AdminRoutes {
 

@@ -9,8 +9,8 @@ import java.util.UUID;
 import java.util.function.Predicate;
 
 /**
- * The comment API: comments on any entity, named by its type name and id, with tags, by author,
- * and those updated after a time. Each distinct tag value has one id.
+ * The stand-in server's comment API: comments on any entity, named by its type name and id, with
+ * tags, by author, and those updated after a time. Each distinct tag value has one id.
  */
 class CommentRoutes {
 

@@ -8,8 +8,9 @@ import com.zennevio.studies.studentbuddy.core.data.api.dto.location.FloorLayoutD
 import com.zennevio.studies.studentbuddy.core.data.api.dto.location.LectureRoomDto;
 
 /**
- * The location API: addresses, buildings and their sections, and the floors, floor layouts and
- * lecture rooms in them. Lists by a building or section go through the floors' sections.
+ * The stand-in server's location API: addresses, buildings and their sections, and the floors,
+ * floor layouts and lecture rooms in them. Lists by a building or section go through the floors'
+ * sections.
  */
 class LocationRoutes {
 

@@ -12,8 +12,9 @@ import java.util.List;
 import java.util.function.Function;
 
 /**
- * The people API: persons, lecturers, students, groups of students and lecture guests. Lecturers
- * are searched by name through their person; a group holds the ids of its students.
+ * The stand-in server's people API: persons, lecturers, students, groups of students and lecture
+ * guests. Lecturers are searched by name through their person; a group holds the ids of its
+ * students.
  */
 class PeopleRoutes {
 

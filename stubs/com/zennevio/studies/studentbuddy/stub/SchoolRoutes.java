@@ -8,8 +8,8 @@ import com.zennevio.studies.studentbuddy.core.data.api.dto.school.SchoolDepartme
 import com.zennevio.studies.studentbuddy.core.data.api.dto.school.SchoolDto;
 
 /**
- * The school API: schools, departments, disciplines, courses and personnel, with the lecturers a
- * course or discipline has. A course belongs to a school through its discipline.
+ * The stand-in server's school API: schools, departments, disciplines, courses and personnel, with
+ * the lecturers a course or discipline has. A course belongs to a school through its discipline.
  */
 class SchoolRoutes {
 

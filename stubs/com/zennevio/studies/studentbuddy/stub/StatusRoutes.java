@@ -32,7 +32,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The status API: the echo of a message, the names of the DTO classes and the fields of one.
+ * The stand-in server's status API: the echo of a message, the names of the DTO classes and the
+ * fields of one.
  */
 class StatusRoutes {
 

@@ -16,10 +16,10 @@ import java.util.function.Predicate;
 import static com.zennevio.studies.studentbuddy.stub.StubServer.ids;
 
 /**
- * The timetable API: lectures, the assignments and discipline tests given at them, the lectures
- * of a course, and the guests of a lecture. Lectures are found by what they start from (a room
- * and its floor, section and building, a course, group, student, guest or lecturer) and by when
- * they start.
+ * The stand-in server's timetable API: lectures, the assignments and discipline tests given at
+ * them, the lectures of a course, and the guests of a lecture. Lectures are found by what they
+ * start from (a room and its floor, section and building, a course, group, student, guest or
+ * lecturer) and by when they start.
  */
 class TimetableRoutes {
 
