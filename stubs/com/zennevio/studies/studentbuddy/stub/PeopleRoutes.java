@@ -81,7 +81,8 @@ class PeopleRoutes {
         server.delete(group, groups);
         server.purge(group, groups);
         server.route("PUT", group + "{groupId}/students", call -> {
-            call.body(new TypeReference<List<String>>() {}).forEach(id -> StubServer.link(groups.get(call.path("groupId")),
+            StudentsGroupDto held = groups.get(call.path("groupId"));
+            call.body(new TypeReference<List<String>>() {}).forEach(id -> StubServer.link(held,
                     StudentsGroupDto::getStudentIds, StudentsGroupDto::setStudentIds, id, true));
             return null;
         });
