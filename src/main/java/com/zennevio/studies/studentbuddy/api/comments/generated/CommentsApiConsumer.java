@@ -168,7 +168,6 @@ public class CommentsApiConsumer extends GenericRestConsumer {
     public List<CommentDto> getCommentDtoEntitiesUpdatedAfter(List<String> ids, long after){
         final HttpRequest<List<String>> request = createRequest(CommentsApiConstants.endpointGetCommentDtoEntitiesUpdatedAfter())
                 .withTypeReference(new TypeReference<List<CommentDto>>(){})
-                .setObject(ids)
                 .setUrlProperty("after",after)
                 .setUrlProperty("idsCsv",String.join(",",ids));
 
