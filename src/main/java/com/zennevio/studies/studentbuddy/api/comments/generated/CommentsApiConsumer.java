@@ -24,7 +24,7 @@ public class CommentsApiConsumer extends GenericRestConsumer {
         		.withExpectedType(CommentDto.class)
                 .setUrlProperty("id",id);
 
-        final CommentDto result = (CommentDto) sendRequest(request);
+        final CommentDto result = sendRequest(request);
 
         return result;
     }
@@ -48,7 +48,7 @@ public class CommentsApiConsumer extends GenericRestConsumer {
                 .withExpectedType(CommentDto.class)
                 .setObject(item);
 
-        final CommentDto result = (CommentDto) sendRequest(request);
+        final CommentDto result = sendRequest(request);
 
         return result;
     }
@@ -58,7 +58,7 @@ public class CommentsApiConsumer extends GenericRestConsumer {
                 .withExpectedType(CommentDto.class)
                 .setObject(item);
 
-        final CommentDto result = (CommentDto) sendRequest(request);
+        final CommentDto result = sendRequest(request);
 
         return result;
     }
@@ -74,7 +74,7 @@ public class CommentsApiConsumer extends GenericRestConsumer {
                 .setUrlProperty("typeName",typeName)
                 .setUrlProperty("typeId",typeId);
 
-        final List<CommentDto> result = (List) sendRequest(request);
+        final List<CommentDto> result = sendRequest(request);
 
         return result;
     }
@@ -84,7 +84,7 @@ public class CommentsApiConsumer extends GenericRestConsumer {
                 .withTypeReference(new TypeReference<List<CommentDto>>(){})
                 .setUrlProperty("typeName",typeName);
 
-        final List<CommentDto> result = (List) sendRequest(request);
+        final List<CommentDto> result = sendRequest(request);
 
         return result;
     }
@@ -115,7 +115,7 @@ public class CommentsApiConsumer extends GenericRestConsumer {
                 .setUrlProperty("typeId",typeId)
                 .setObject(commentDto);
 
-        final CommentDto result = (CommentDto) sendRequest(request);
+        final CommentDto result = sendRequest(request);
 
         return result;
     }
@@ -131,7 +131,7 @@ public class CommentsApiConsumer extends GenericRestConsumer {
                 .addParam("pageno",pageno)
                 .addParam("pagesz",pagesz);
 
-        final List<CommentDto> result = (List) sendRequest(request);
+        final List<CommentDto> result = sendRequest(request);
 
         return result;
     }
@@ -143,7 +143,7 @@ public class CommentsApiConsumer extends GenericRestConsumer {
                 .addParam("pageno",pageno)
                 .addParam("pagesz",pagesz);
 
-        final List<CommentDto> result = (List) sendRequest(request);
+        final List<CommentDto> result = sendRequest(request);
 
         return result;
     }
@@ -153,7 +153,7 @@ public class CommentsApiConsumer extends GenericRestConsumer {
                 .withTypeReference(new TypeReference<List<CommentDto>>(){})
                 .setUrlProperty("id",id);
 
-        final List<CommentDto> result = (List) sendRequest(request);
+        final List<CommentDto> result = sendRequest(request);
 
         return result;
     }
@@ -166,12 +166,12 @@ public class CommentsApiConsumer extends GenericRestConsumer {
     }
 
     public List<CommentDto> getCommentDtoEntitiesUpdatedAfter(List<String> ids, long after){
-        final HttpRequest<List<String>> request = createRequest(CommentsApiConstants.endpointGetCommentDtoEntitiesUpdatedAfter())
+        final HttpRequest request = createRequest(CommentsApiConstants.endpointGetCommentDtoEntitiesUpdatedAfter())
                 .withTypeReference(new TypeReference<List<CommentDto>>(){})
                 .setUrlProperty("after",after)
                 .setUrlProperty("idsCsv",String.join(",",ids));
 
-        final List<CommentDto> result = (List) sendRequest(request);
+        final List<CommentDto> result = sendRequest(request);
 
         return result;
     }

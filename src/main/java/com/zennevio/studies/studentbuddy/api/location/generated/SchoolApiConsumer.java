@@ -23,9 +23,7 @@ public class SchoolApiConsumer extends GenericRestConsumer {
                 .withExpectedType(SchoolDto.class)
                 .setUrlProperty("id", id);
 
-        // The request is raw, so sendRequest yields Object here. The cast throws
-        // ClassCastException at this line if anything other than a SchoolDto comes back.
-        SchoolDto result = (SchoolDto) this.sendRequest(request);
+        SchoolDto result = sendRequest(request);
         return result;
 	}
 
@@ -40,8 +38,6 @@ public class SchoolApiConsumer extends GenericRestConsumer {
 	}
 
 	public SchoolDto createSchoolDto(SchoolDto item) {
-		// Because the request is typed as HttpRequest<SchoolDto>, sendRequest returns SchoolDto
-		// with no cast. The retrieve and list methods use the raw type and must cast instead.
 		HttpRequest<SchoolDto> request = this.createRequest(SchoolApiConstants.endpointCreateSchoolDto())
                 .withExpectedType(SchoolDto.class)
                 .setObject(item);
@@ -71,9 +67,7 @@ public class SchoolApiConsumer extends GenericRestConsumer {
 		HttpRequest request = this.createRequest(SchoolApiConstants.endpointGetSchoolDtoAll())
                 .withTypeReference(new TypeReference<List<SchoolDto>>() {});
 
-        // This cast is unchecked and only reinterprets the raw result. A list with the wrong
-        // element type would not fail here; it fails where an element is first read as SchoolDto.
-        List<SchoolDto> result = (List<SchoolDto>) this.sendRequest(request);
+        List<SchoolDto> result = sendRequest(request);
         return result;
 	}
 
@@ -93,7 +87,7 @@ public class SchoolApiConsumer extends GenericRestConsumer {
                 .withExpectedType(SchoolDepartmentDto.class)
                 .setUrlProperty("id", id);
 
-        SchoolDepartmentDto result = (SchoolDepartmentDto) this.sendRequest(request);
+        SchoolDepartmentDto result = sendRequest(request);
         return result;
 	}
 
@@ -136,7 +130,7 @@ public class SchoolApiConsumer extends GenericRestConsumer {
                 .withExpectedType(DisciplineDto.class)
                 .setUrlProperty("id", id);
 
-        DisciplineDto result = (DisciplineDto) this.sendRequest(request);
+        DisciplineDto result = sendRequest(request);
         return result;
 	}
 
@@ -179,7 +173,7 @@ public class SchoolApiConsumer extends GenericRestConsumer {
                 .withExpectedType(CourseDto.class)
                 .setUrlProperty("id", id);
 
-        CourseDto result = (CourseDto) this.sendRequest(request);
+        CourseDto result = sendRequest(request);
         return result;
 	}
 
@@ -216,7 +210,7 @@ public class SchoolApiConsumer extends GenericRestConsumer {
 		HttpRequest request = this.createRequest(SchoolApiConstants.endpointGetCourseDtoAll())
                 .withTypeReference(new TypeReference<List<CourseDto>>() {});
 
-        List<CourseDto> result = (List<CourseDto>) this.sendRequest(request);
+        List<CourseDto> result = sendRequest(request);
         return result;
 	}
 
@@ -233,7 +227,7 @@ public class SchoolApiConsumer extends GenericRestConsumer {
                 .withExpectedType(PersonnelMemberDto.class)
                 .setUrlProperty("id", id);
 
-        PersonnelMemberDto result = (PersonnelMemberDto) this.sendRequest(request);
+        PersonnelMemberDto result = sendRequest(request);
         return result;
 	}
 
@@ -278,7 +272,7 @@ public class SchoolApiConsumer extends GenericRestConsumer {
 
                 .setUrlProperty("title", title);
 
-        List<SchoolDto> result = (List<SchoolDto>) this.sendRequest(request);
+        List<SchoolDto> result = sendRequest(request);
         return result;
 	}
 
@@ -290,7 +284,7 @@ public class SchoolApiConsumer extends GenericRestConsumer {
 
                 .setUrlProperty("id", id);
 
-        List<DisciplineDto> result = (List<DisciplineDto>) this.sendRequest(request);
+        List<DisciplineDto> result = sendRequest(request);
         return result;
 	}
 
@@ -300,7 +294,7 @@ public class SchoolApiConsumer extends GenericRestConsumer {
 
                 .setUrlProperty("id", id);
 
-        List<DisciplineDto> result = (List<DisciplineDto>) this.sendRequest(request);
+        List<DisciplineDto> result = sendRequest(request);
         return result;
 	}
 
@@ -310,7 +304,7 @@ public class SchoolApiConsumer extends GenericRestConsumer {
 
                 .setUrlProperty("id", id);
 
-        List<CourseDto> result = (List<CourseDto>) this.sendRequest(request);
+        List<CourseDto> result = sendRequest(request);
         return result;
 	}
 
@@ -323,7 +317,7 @@ public class SchoolApiConsumer extends GenericRestConsumer {
 
                 .setUrlProperty("lectureId", lectureId);
 
-        CourseDto result = (CourseDto) this.sendRequest(request);
+        CourseDto result = sendRequest(request);
         return result;
 	}
 
@@ -338,7 +332,7 @@ public class SchoolApiConsumer extends GenericRestConsumer {
 
                 .setUrlProperty("lectureId", lectureId);
 
-        CourseDto result = (CourseDto) this.sendRequest(request);
+        CourseDto result = sendRequest(request);
         return result;
 	}
 
@@ -351,7 +345,7 @@ public class SchoolApiConsumer extends GenericRestConsumer {
 
                 .setUrlProperty("lecturerId", lecturerId);
 
-        CourseDto result = (CourseDto) this.sendRequest(request);
+        CourseDto result = sendRequest(request);
         return result;
 	}
 
@@ -362,7 +356,7 @@ public class SchoolApiConsumer extends GenericRestConsumer {
 
                 .setUrlProperty("lecturerId", lecturerId);
 
-        CourseDto result = (CourseDto) this.sendRequest(request);
+        CourseDto result = sendRequest(request);
         return result;
 	}
 
@@ -372,7 +366,7 @@ public class SchoolApiConsumer extends GenericRestConsumer {
 
                 .setUrlProperty("id", id);
 
-        List<PersonnelMemberDto> result = (List<PersonnelMemberDto>) this.sendRequest(request);
+        List<PersonnelMemberDto> result = sendRequest(request);
         return result;
 	}
 
@@ -382,7 +376,7 @@ public class SchoolApiConsumer extends GenericRestConsumer {
 
                 .setUrlProperty("id", id);
 
-        List<CourseDto> result = (List<CourseDto>) this.sendRequest(request);
+        List<CourseDto> result = sendRequest(request);
         return result;
 	}
 
@@ -392,7 +386,7 @@ public class SchoolApiConsumer extends GenericRestConsumer {
 
                 .setUrlProperty("id", id);
 
-        List<CourseDto> result = (List<CourseDto>) this.sendRequest(request);
+        List<CourseDto> result = sendRequest(request);
         return result;
 	}
 
@@ -402,7 +396,7 @@ public class SchoolApiConsumer extends GenericRestConsumer {
 
                 .setUrlProperty("id", id);
 
-        List<CourseDto> result = (List<CourseDto>) this.sendRequest(request);
+        List<CourseDto> result = sendRequest(request);
         return result;
 	}
 
@@ -412,7 +406,7 @@ public class SchoolApiConsumer extends GenericRestConsumer {
 
                 .setUrlProperty("title", title);
 
-        List<CourseDto> result = (List<CourseDto>) this.sendRequest(request);
+        List<CourseDto> result = sendRequest(request);
         return result;
 	}
 
@@ -422,7 +416,7 @@ public class SchoolApiConsumer extends GenericRestConsumer {
 
                 .setUrlProperty("title", title);
 
-        List<SchoolDepartmentDto> result = (List<SchoolDepartmentDto>) this.sendRequest(request);
+        List<SchoolDepartmentDto> result = sendRequest(request);
         return result;
 	}
 
@@ -432,7 +426,7 @@ public class SchoolApiConsumer extends GenericRestConsumer {
 
                 .setUrlProperty("title", title);
 
-        List<PersonnelMemberDto> result = (List<PersonnelMemberDto>) this.sendRequest(request);
+        List<PersonnelMemberDto> result = sendRequest(request);
         return result;
 	}
 
@@ -444,7 +438,7 @@ public class SchoolApiConsumer extends GenericRestConsumer {
 
                 .setUrlProperty("fname", fname);
 
-        List<PersonnelMemberDto> result = (List<PersonnelMemberDto>) this.sendRequest(request);
+        List<PersonnelMemberDto> result = sendRequest(request);
         return result;
 	}
 
@@ -455,7 +449,7 @@ public class SchoolApiConsumer extends GenericRestConsumer {
 
                 .setUrlProperty("lname", lname);
 
-        List<PersonnelMemberDto> result = (List<PersonnelMemberDto>) this.sendRequest(request);
+        List<PersonnelMemberDto> result = sendRequest(request);
         return result;
 	}
 
@@ -465,7 +459,7 @@ public class SchoolApiConsumer extends GenericRestConsumer {
 
                 .setUrlProperty("code", code);
 
-        List<PersonnelMemberDto> result = (List<PersonnelMemberDto>) this.sendRequest(request);
+        List<PersonnelMemberDto> result = sendRequest(request);
         return result;
 	}
 
@@ -477,7 +471,7 @@ public class SchoolApiConsumer extends GenericRestConsumer {
 
                 .setUrlProperty("id", id);
 
-        List<PersonnelMemberDto> result = (List<PersonnelMemberDto>) this.sendRequest(request);
+        List<PersonnelMemberDto> result = sendRequest(request);
         return result;
 	}
 
@@ -487,7 +481,7 @@ public class SchoolApiConsumer extends GenericRestConsumer {
 
                 .setUrlProperty("title", title);
 
-        List<DisciplineDto> result = (List<DisciplineDto>) this.sendRequest(request);
+        List<DisciplineDto> result = sendRequest(request);
         return result;
 	}
 
@@ -498,7 +492,7 @@ public class SchoolApiConsumer extends GenericRestConsumer {
 
                 .setUrlProperty("descr", descr);
 
-        List<DisciplineDto> result = (List<DisciplineDto>) this.sendRequest(request);
+        List<DisciplineDto> result = sendRequest(request);
         return result;
 	}
 

@@ -23,9 +23,7 @@ public class AdminLecturerApiConsumer extends GenericRestConsumer {
                     .withExpectedType(LecturerDto.class)
                     .setObject(item);
 
-            // The raw HttpRequest cast matches the sendRequest parameter. The cast on the result
-            // throws ClassCastException if the response is not a LecturerDto.
-            LecturerDto result  = (LecturerDto) sendRequest((HttpRequest)request);
+            LecturerDto result = sendRequest(request);
 
             return result;
         }

@@ -19,7 +19,7 @@ public class AdminPersonApiConsumer extends GenericRestConsumer {
                     .withExpectedType(PersonDto.class)
                     .setObject(item);
 
-            PersonDto result  = (PersonDto) sendRequest((HttpRequest)request);
+            PersonDto result = sendRequest(request);
 
             return result;
         }
@@ -33,7 +33,7 @@ public class AdminPersonApiConsumer extends GenericRestConsumer {
                     .withExpectedType(PersonDto.class)
                     .setObject(item);
 
-            PersonDto result  = (PersonDto) sendRequest((HttpRequest)request);
+            PersonDto result = sendRequest(request);
 
             return result;
         }

@@ -27,9 +27,7 @@ public class AdminStudentApiConsumer extends GenericRestConsumer {
                     .withExpectedType(StudentDto.class)
                     .setObject(item);
 
-            // The raw cast matches the sendRequest parameter. A response of any other type fails
-            // at the StudentDto cast.
-            StudentDto result  = (StudentDto) sendRequest((HttpRequest)request);
+            StudentDto result = sendRequest(request);
 
             return result;
         }
@@ -53,7 +51,7 @@ public class AdminStudentApiConsumer extends GenericRestConsumer {
                     .withExpectedType(StudentsGroupDto.class)
                     .setObject(item);
 
-            StudentsGroupDto result  = (StudentsGroupDto) sendRequest((HttpRequest)request);
+            StudentsGroupDto result = sendRequest(request);
 
             return result;
         }
@@ -81,7 +79,7 @@ public class AdminStudentApiConsumer extends GenericRestConsumer {
                     .withExpectedType(LectureGuestDto.class)
                     .setObject(item);
 
-            LectureGuestDto result  = (LectureGuestDto) sendRequest((HttpRequest)request);
+            LectureGuestDto result = sendRequest(request);
 
             return result;
         }
@@ -105,7 +103,7 @@ public class AdminStudentApiConsumer extends GenericRestConsumer {
                     .setUrlProperty("groupId", groupId)
                     .setObject(studentIds);
 
-            sendRequest((HttpRequest)request);
+            sendRequest(request);
         }
     
         public void addStudentDtoToGroup(String groupId,
@@ -114,7 +112,7 @@ public class AdminStudentApiConsumer extends GenericRestConsumer {
                     .setUrlProperty("groupId", groupId)
                     .setUrlProperty("studentId", studentId);
 
-            sendRequest((HttpRequest)request);
+            sendRequest(request);
         }
     
         /**
@@ -148,8 +146,7 @@ public class AdminStudentApiConsumer extends GenericRestConsumer {
     
         
         /**
-         * No body is set, so the only input is the person and lecture ids in the path. The request
-         * is raw, so the cast on the result is the only type check.
+         * No body is set, so the only input is the person and lecture ids in the path.
          */
         public LectureGuestDto createLectureGuestDtoByPersonId(String personId,
                 String lectureId) {
@@ -158,7 +155,7 @@ public class AdminStudentApiConsumer extends GenericRestConsumer {
                     .setUrlProperty("personId", personId)
                     .setUrlProperty("lectureId", lectureId);
 
-            LectureGuestDto result = (LectureGuestDto) sendRequest(request);
+            LectureGuestDto result = sendRequest(request);
 
             return result;
         }
@@ -175,7 +172,7 @@ public class AdminStudentApiConsumer extends GenericRestConsumer {
                     .setUrlProperty("personId", personId)
                     .setUrlProperty("lectureId", lectureId);
 
-            LectureGuestDto result = (LectureGuestDto) sendRequest(request);
+            LectureGuestDto result = sendRequest(request);
 
             return result;
         }

@@ -21,8 +21,8 @@ public class AdminUserApiConsumer extends GenericRestConsumer {
         HttpRequest<UserDto> request = createRequest(AdminUserApiConstants.endpointCreateUserDto())
                                              .withExpectedType(UserDto.class)
                                                  .setObject(item);
-        // The cast relies on withExpectedType(UserDto.class) set above; change both together.
-        UserDto result = (UserDto) sendRequest(request);
+        // The UserDto result relies on withExpectedType(UserDto.class) set above; change both together.
+        UserDto result = sendRequest(request);
         return result;
     }
 
@@ -41,7 +41,7 @@ public class AdminUserApiConsumer extends GenericRestConsumer {
                                              .withExpectedType(UserDto.class)
                                                  .setUrlProperty("id", id)
                                                  .setUrlProperty("rolename", rolename);
-        UserDto result = (UserDto) sendRequest(request);
+        UserDto result = sendRequest(request);
         return result;
     }
 
@@ -51,7 +51,7 @@ public class AdminUserApiConsumer extends GenericRestConsumer {
                                              .withExpectedType(UserDto.class)
                                                  .setUrlProperty("id", id)
                                                  .setUrlProperty("rolename", rolename);
-        UserDto result = (UserDto) sendRequest(request);
+        UserDto result = sendRequest(request);
         return result;
     }
 
