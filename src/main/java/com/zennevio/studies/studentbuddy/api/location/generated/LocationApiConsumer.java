@@ -38,7 +38,6 @@ public class LocationApiConsumer extends GenericRestConsumer {
                 .setUrlProperty("id", id)
                 ;
         sendRequest(request);
-        return;
     }
 
     /**
@@ -85,7 +84,6 @@ public class LocationApiConsumer extends GenericRestConsumer {
                 .setUrlProperty("id", id)
                 ;
         sendRequest(request);
-        return;
     }
 
     public BuildingSectionDto retrieveBuildingSectionDto(String id) {
@@ -102,7 +100,6 @@ public class LocationApiConsumer extends GenericRestConsumer {
                 .setUrlProperty("id", id)
                 ;
         sendRequest(request);
-        return;
     }
 
     public BuildingSectionDto createBuildingSectionDto(BuildingSectionDto item) {
@@ -128,7 +125,6 @@ public class LocationApiConsumer extends GenericRestConsumer {
                 .setUrlProperty("id", id)
                 ;
         sendRequest(request);
-        return;
     }
 
     public AddressDto retrieveAddressDto(String id) {
@@ -145,7 +141,6 @@ public class LocationApiConsumer extends GenericRestConsumer {
                 .setUrlProperty("id", id)
                 ;
         sendRequest(request);
-        return;
     }
 
     public AddressDto createAddressDto(AddressDto item) {
@@ -180,7 +175,6 @@ public class LocationApiConsumer extends GenericRestConsumer {
                 .setUrlProperty("id", id)
                 ;
         sendRequest(request);
-        return;
     }
 
     /**
